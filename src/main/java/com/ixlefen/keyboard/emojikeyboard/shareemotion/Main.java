@@ -1,0 +1,6 @@
+package com.ixlefen.keyboard.emojikeyboard.shareemotion;
+
+import android.app.Activity;
+
+public class Main extends Activity {
+}

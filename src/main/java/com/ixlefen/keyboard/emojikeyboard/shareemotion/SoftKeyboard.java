@@ -1,0 +1,6 @@
+package com.ixlefen.keyboard.emojikeyboard.shareemotion;
+
+import android.inputmethodservice.InputMethodService;
+
+public class SoftKeyboard extends InputMethodService {
+}
