@@ -1,9 +1,8 @@
-// Stand-in for the ad SDK.
+// Ad SDK stand-in.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 import android.util.Log;
 
 public class InterstitialAd {

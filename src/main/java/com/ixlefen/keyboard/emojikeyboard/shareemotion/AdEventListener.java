@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdListener;
 
 public class AdEventListener extends AdListener {
 
-	private final secondStepActivity activity;
+	private secondStepActivity activity;
 
 	public AdEventListener(secondStepActivity activity) {
 		this.activity = activity;

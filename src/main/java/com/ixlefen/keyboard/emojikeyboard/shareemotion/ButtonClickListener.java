@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 public class ButtonClickListener implements View.OnClickListener {
 
-	private final secondStepActivity activity;
+	private secondStepActivity activity;
 
 	public ButtonClickListener(secondStepActivity activity) {
 		this.activity = activity;

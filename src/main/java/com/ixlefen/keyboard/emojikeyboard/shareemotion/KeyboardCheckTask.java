@@ -4,7 +4,7 @@ import java.util.TimerTask;
 
 public class KeyboardCheckTask extends TimerTask {
 
-	private final secondStepActivity activity;
+	private secondStepActivity activity;
 
 	public KeyboardCheckTask(secondStepActivity activity) {
 		this.activity = activity;

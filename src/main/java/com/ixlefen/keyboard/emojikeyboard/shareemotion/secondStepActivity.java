@@ -68,7 +68,7 @@ public class secondStepActivity extends Activity {
 		checkTask = new KeyboardCheckTask(this);
         checkTimer = new Timer();
         // Runs the task 2 ms after scheduling and then every 50 ms, until navigateIfDefault
-        // cancels checkTask.
+        // cancels checkTask or onDestroy cancels checkTimer.
         checkTimer.scheduleAtFixedRate(checkTask, 2, 50);
 	}
 	
@@ -117,5 +117,10 @@ public class secondStepActivity extends Activity {
 		super.onResume();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		checkTimer.cancel();
+		super.onDestroy();
+	}
 	
 }
