@@ -86,7 +86,7 @@ public class secondStepActivity extends Activity {
 		navigateIfDefault();
 		startKeyboardCheck();
 		
-		button = (Button) findViewById(R.id.button1);
+		button = findViewById(R.id.button1);
 		button.setOnClickListener(new ButtonClickListener(this));
 		
 		
