@@ -91,12 +91,12 @@ public class secondStepActivity extends Activity {
 		
 		
 		InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
-		    List<InputMethodInfo> mInputMethodProperties = imm.getEnabledInputMethodList();
+		    List<InputMethodInfo> enabledInputMethods = imm.getEnabledInputMethodList();
 
-		    final int N = mInputMethodProperties.size();
+		    final int N = enabledInputMethods.size();
 		    for (int i = 0; i < N; i++) 
 		    {
-		    	InputMethodInfo imi = mInputMethodProperties.get(i);
+		    	InputMethodInfo imi = enabledInputMethods.get(i);
 		    	Log.e("IMI", "  "+imi.getId());
 		    	// This loop only logs enabled input method ids, stopping after this app's
 		    	// keyboard.
